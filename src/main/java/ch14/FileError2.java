@@ -7,7 +7,7 @@ import java.io.PrintWriter;
 public class FileError2 {
 
 	public static void main(String[] args) {
-
+		writeList1();
 	}
 
 	// 개선된 try문(try-with-resources statement)

@@ -49,9 +49,19 @@ public class FileErrorTest {
 	}
 
 	@Test
+	public void fileError2WritesFile() throws IOException {
+		Files.createDirectory(FOLDER);
+		assertEquals(List.of("작업종료"), capture(() -> FileError2.main(null)));
+		assertEquals(List.of("안녕하세요!"), Files.readAllLines(FILE));
+	}
+
+	@Test
 	public void catchWithoutFolder() {
 		List<String> lines = capture(() -> FileError.main(null));
 		assertTrue(lines.get(0), lines.get(0).startsWith("catch:C:/out.txt"));
 		assertEquals(List.of("finally code...", "finally end..."), lines.subList(1, lines.size()));
+		lines = capture(() -> FileError2.main(null));
+		assertEquals(1, lines.size());
+		assertTrue(lines.get(0), lines.get(0).startsWith("catch:C:/out.txt"));
 	}
 }
