@@ -1,10 +1,11 @@
 package ch14;
 
-public class OutOfResourcesException {	
+public class OutOfResourcesException extends Exception {	
 	public OutOfResourcesException() {
 		System.out.println("OutOfResourcesException 객체 생성");
 	}
 	public OutOfResourcesException(String msg) {
+		super(msg);
 		System.out.println("OutOfResourcesException 객체 생성");
 	}
 		

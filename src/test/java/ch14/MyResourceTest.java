@@ -33,4 +33,15 @@ public class MyResourceTest {
 	public void notClosedOutsideTryWithResources() {
 		assertEquals(List.of(), capture(() -> OutOfResourcesException.main(null)));
 	}
+
+	@Test
+	public void outOfResourcesExceptionThrownWithItsMessage() {
+		assertEquals(List.of("OutOfResourcesException 객체 생성", "catch:자원 부족"), capture(() -> {
+			try {
+				throw new OutOfResourcesException("자원 부족");
+			} catch (OutOfResourcesException e) {
+				System.out.println("catch:" + e.getMessage());
+			}
+		}));
+	}
 }
