@@ -7,11 +7,11 @@ import java.io.PrintWriter;
 public class FileError {
 
 	public static void main(String[] args) {
-		writeList2();
+		writeList();
 	}
 
 // 	finally를 사용하여 공유할 수 있는 자원들을 해제함으로써 자원누수(memory leak) 발생을 방지할 수 있다.
-	private static void writeList2() {
+	private static void writeList() {
 		// Declared outside try and set to null so finally can reach them even when opening the
 		// file fails.
 		PrintWriter out = null;

@@ -7,11 +7,11 @@ import java.io.PrintWriter;
 public class FileError2 {
 
 	public static void main(String[] args) {
-		writeList1();
+		writeList();
 	}
 
 	// 개선된 try문(try-with-resources statement)
-	private static void writeList1() {
+	private static void writeList() {
 		// f is closed when the block exits, normally or by exception; an IOException from opening
 		// or closing it goes to the catch.
 		try (FileWriter   f    = new FileWriter("C:/out.txt")) {		// 자동으로 닫힘.
