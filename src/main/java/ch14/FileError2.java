@@ -14,7 +14,7 @@ public class FileError2 {
 	private static void writeList() {
 		// f is closed when the block exits, normally or by exception; an IOException from opening
 		// or closing it goes to the catch.
-		try (FileWriter   f    = new FileWriter("C:/out.txt")) {		// 자동으로 닫힘.
+		try (FileWriter f = new FileWriter("C:/out.txt")) {		// 자동으로 닫힘.
 			PrintWriter out = new PrintWriter(f);
 			out.println("안녕하세요!");
 			System.out.println("작업종료");
